@@ -82,6 +82,12 @@ class Sonnet_2 {
 			// it is 0, so the turn repeats.
 			for (xSlider = (int) Math.round(colorDisplacement); xSlider < ((radialDistance * 2) * Math.PI); xSlider++) {
 				Dim = f.getSize();
+				// a resized window gets an image of its own size
+				if (!Dim.equals(DimCheck)) {
+					I = new BufferedImage(Dim.width, Dim.height, BufferedImage.TYPE_INT_RGB);
+					raster = I.getRaster();
+					DimCheck = Dim;
+				}
 				HalfedDim.width = Math.round((Dim.width + 1) / 2 - 1);
 				HalfedDim.height = Math.round((Dim.height - 37) / 2 - 1);
 				// Size and radius are re-read every frame so a resized window changes the geometry

@@ -35,6 +35,7 @@ class Sonnet_2Test {
 				}
 			}
 		}
+		nextFrame(100, 100, 0xFF000000);
 	}
 
 	// waits until the pixel at (x, y) of I differs from before, that is until a later frame is written there
@@ -59,7 +60,7 @@ class Sonnet_2Test {
 
 	@Test
 	void wheelTurnsAndIsShownByMainCanvas() throws Exception {
-		int first = nextFrame(100, 100, 0xFF000000);
+		int first = Sonnet_2.I.getRGB(100, 100);
 		nextFrame(100, 100, first);
 		for (int x = 0; x < 1440; x += 37) {
 			for (int y = 0; y < 863; y += 29) {
@@ -71,5 +72,14 @@ class Sonnet_2Test {
 		SwingUtilities.invokeAndWait(() -> canvas.paint(shown.getGraphics()));
 		assertGreenBlueBlend(shown.getRGB(100, 100));
 		assertGreenBlueBlend(shown.getRGB(1300, 800));
+	}
+
+	@Test
+	void wheelGoesOnInAnEnlargedWindow() throws Exception {
+		SwingUtilities.invokeAndWait(() -> f.setSize(1600, 1000));
+		int first = nextFrame(1550, 950, 0xFF000000);
+		assertNotEquals(first, nextFrame(1550, 950, first));
+		assertEquals(1600, Sonnet_2.I.getWidth());
+		assertGreenBlueBlend(Sonnet_2.I.getRGB(1550, 950));
 	}
 }
