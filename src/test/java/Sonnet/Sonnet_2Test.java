@@ -61,8 +61,8 @@ class Sonnet_2Test {
 	void wheelTurnsAndIsShownByMainCanvas() throws Exception {
 		int first = Sonnet_2.I.getRGB(100, 100);
 		nextFrame(100, 100, first);
-		for (int x = 0; x < 1440; x += 37) {
-			for (int y = 0; y < 863; y += 29) {
+		for (int x = 0; x < Sonnet_2.initialScreenSizeX; x += 37) {
+			for (int y = 0; y < Sonnet_2.initialScreenSizeY - 37; y += 29) {
 				assertGreenBlueBlend(Sonnet_2.I.getRGB(x, y));
 			}
 		}
